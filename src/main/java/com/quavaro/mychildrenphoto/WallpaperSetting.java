@@ -1,0 +1,6 @@
+package com.quavaro.mychildrenphoto;
+
+import android.app.Activity;
+
+public class WallpaperSetting extends Activity {
+}
