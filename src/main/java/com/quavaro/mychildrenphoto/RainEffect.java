@@ -33,14 +33,14 @@ public class RainEffect implements IWeatherEffect {
 				new VelocityParticleInitializer<Sprite>(100, 120, 1000, 1200));
 		this.m_ParticleSystem.addParticleInitializer(
 				new RotationParticleInitializer<Sprite>(0, 0));
-		// A 1-second life keeps about 50 to 70 drops alive, well under the 300 cap.
+		// A 6-second life leaves room for the fade-out from 5 to 6 seconds.
 		this.m_ParticleSystem.addParticleInitializer(
-				new ExpireParticleInitializer<Sprite>(1));
+				new ExpireParticleInitializer<Sprite>(6));
 		
 		this.m_ParticleSystem.addParticleModifier(
 				new AlphaParticleModifier<Sprite>(0, 1, 0, 1));
 		this.m_ParticleSystem.addParticleModifier(
-				new AlphaParticleModifier<Sprite>(1, 0, 5, 6));
+				new AlphaParticleModifier<Sprite>(5, 6, 1, 0));
 		
 		pScene.attachChild(this.m_ParticleSystem);
 	}

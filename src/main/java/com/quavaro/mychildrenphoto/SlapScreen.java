@@ -65,7 +65,7 @@ public class SlapScreen extends Activity {
 						
 						@Override
 						public void run() {
-							editor.putBoolean("IsFirstTime", false);
+							editor.putBoolean("IsFirstTime", failed);
 							editor.commit();
 							pd.dismiss();
 							final Intent i=new Intent(SlapScreen.this,WallpaperSetting.class);					
@@ -88,6 +88,7 @@ public class SlapScreen extends Activity {
 		
 	}
 	ProgressDialog pd;
+	boolean failed;
 	void Save(String name, int sizeOfCircle) {
 		
 		Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
@@ -98,14 +99,18 @@ public class SlapScreen extends Activity {
 		File file = new File(dir, name);
 		try {
 			OutputStream output = new FileOutputStream(file);
-			Bitmap photo;
-			photo = Utility.getRoundedBitmap(bitmap,sizeOfCircle );
-			photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
-			output.flush();
-			output.close();
+			try {
+				Bitmap photo;
+				photo = Utility.getRoundedBitmap(bitmap,sizeOfCircle );
+				photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
+				output.flush();
+			} finally {
+				output.close();
+			}
 
 		} catch (Exception e) {
-			// A failed write is only logged. Setup still finishes and the flag is still cleared.
+			// A failed write keeps the flag set, so setup runs again on the next launch.
+			failed = true;
 			e.printStackTrace();
 		}
 	
@@ -123,11 +128,15 @@ public class SlapScreen extends Activity {
 		File file = new File(dir, name);
 		try {
 			OutputStream output = new FileOutputStream(file);			
-			photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
-			output.flush();
-			output.close();
+			try {
+				photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
+				output.flush();
+			} finally {
+				output.close();
+			}
 
 		} catch (Exception e) {
+			failed = true;
 			e.printStackTrace();
 		}
 	

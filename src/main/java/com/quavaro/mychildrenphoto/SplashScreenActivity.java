@@ -77,11 +77,17 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 				if(!file.exists()){
 					try {
 						OutputStream output = new FileOutputStream(file);			
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
-						output.flush();
-						output.close();
+						try {
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
+							output.flush();
+						} finally {
+							output.close();
+						}
 						
 					} catch (Exception e) {						
+						// A part-written file would be kept on the next launch.
+						file.delete();
+						e.printStackTrace();
 					}	
 				}
 				
@@ -109,10 +115,13 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 				f = getOutputMediaFile(SplashScreenActivity.this, "image", fileName);
 				try{
 					FileOutputStream out = new FileOutputStream(f);
-					bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
-					out.close();
+					try {
+						bmp.compress(Bitmap.CompressFormat.PNG, 90, out);
+					} finally {
+						out.close();
+					}
 				}catch (Exception e) {
-					
+					e.printStackTrace();
 				}
 				
 
@@ -146,8 +155,8 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		if (!imageFileFolder.exists())
 			imageFileFolder.mkdirs();
 
-		// Any other type leaves the result null, and the caller's FileOutputStream then fails
-		// inside its empty catch.
+		// Any other type leaves the result null, and the caller's FileOutputStream then throws
+		// into its catch.
 		if (type.equalsIgnoreCase("image"))
 
 			imageFileName = new File(imageFileFolder, fileName + ".jpg");
