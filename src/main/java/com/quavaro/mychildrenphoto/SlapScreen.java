@@ -100,8 +100,7 @@ public class SlapScreen extends Activity {
 		try {
 			OutputStream output = new FileOutputStream(file);
 			try {
-				Bitmap photo;
-				photo = Utility.getRoundedBitmap(bitmap,sizeOfCircle );
+				Bitmap photo = Utility.getRoundedBitmap(bitmap,sizeOfCircle );
 				photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
 				output.flush();
 			} finally {

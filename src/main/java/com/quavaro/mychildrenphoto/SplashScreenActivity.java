@@ -104,15 +104,12 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 
 			public void run() {
 
-				Bitmap bmp, bit;
-				File f;
-
-				bit = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
+				Bitmap bit = BitmapFactory.decodeResource(getResources(), R.drawable.icon);
 				// Unlike SaveBG, these icons are rewritten on each launch, at 120 dp square.
-				bmp = Utility.getResizedBitmap(bit, Utility.dpToPx(SplashScreenActivity.this, 120),
+				Bitmap bmp = Utility.getResizedBitmap(bit, Utility.dpToPx(SplashScreenActivity.this, 120),
 						Utility.dpToPx(SplashScreenActivity.this, 120));
 
-				f = getOutputMediaFile(SplashScreenActivity.this, "image", fileName);
+				File f = getOutputMediaFile(SplashScreenActivity.this, "image", fileName);
 				try{
 					FileOutputStream out = new FileOutputStream(f);
 					try {
