@@ -135,10 +135,10 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		File imageFileName = null;
 
 		if (Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED)) {
+				Environment.MEDIA_MOUNTED)) {
 
 			imageFileFolder = new File(
-					android.os.Environment.getExternalStorageDirectory(),
+					Environment.getExternalStorageDirectory(),
 					getString(R.string.app_name));
 
 		} else {
