@@ -129,10 +129,10 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		}.start();
 
 	}
-	public File getOutputMediaFile(Context mContext, String type, String fileName) {
+	public File getOutputMediaFile(Context context, String type, String fileName) {
 
 		File imageFileFolder = null;
-		File imageFileName = null;
+		File imageFile = null;
 
 		if (Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED)) {
@@ -145,7 +145,7 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 
 			// Without mounted external storage the images go to the private cache, though SaveBG
 			// still targets external storage.
-			imageFileFolder = mContext.getCacheDir();
+			imageFileFolder = context.getCacheDir();
 
 		}
 
@@ -156,9 +156,9 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 		// into its catch.
 		if (type.equalsIgnoreCase("image"))
 
-			imageFileName = new File(imageFileFolder, fileName + ".jpg");
+			imageFile = new File(imageFileFolder, fileName + ".jpg");
 
-		return imageFileName;
+		return imageFile;
 
 	}
 	public void loadAd() {
